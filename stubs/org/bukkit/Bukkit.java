@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit, also its server, scheduler and messengers.
+// Stand-in for Bukkit's Bukkit, server, plugin manager, scheduler and messenger.
 package org.bukkit;
 
 import org.bukkit.entity.Player;
