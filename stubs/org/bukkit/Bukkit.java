@@ -34,7 +34,7 @@ public class Bukkit {
     public void registerOutgoingPluginChannel(JavaPlugin plugin, String channel) {
     }
 
-    public void runTaskLaterAsynchronously(JavaPlugin plugin, Runnable task, long delay) {
+    public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) {
         task.run();
     }
 }

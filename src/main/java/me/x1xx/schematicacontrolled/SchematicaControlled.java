@@ -50,7 +50,7 @@ public final class SchematicaControlled extends JavaPlugin implements Listener {
         byte[] payload = getPayload(player);
         // Delayed 40 ticks (about two seconds) so the client can be connected and listening on the
         // channel.
-        Bukkit.getScheduler().runTaskLaterAsynchronously(this, () -> {
+        Bukkit.getScheduler().runTaskLater(this, () -> {
             if (payload != null) {
                 player.sendPluginMessage(this, CHANNEL, payload);
             }
