@@ -34,7 +34,7 @@ public final class SchematicaControlled extends JavaPlugin implements Listener {
         PERM_LOAD = getConfig().getString("Load", "schematica.load");
 
         Bukkit.getPluginManager().registerEvents(this, this);
-        getServer().getMessenger().registerOutgoingPluginChannel(this, "schematica");
+        getServer().getMessenger().registerOutgoingPluginChannel(this, CHANNEL);
     }
 
     @Override
